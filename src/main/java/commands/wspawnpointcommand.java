@@ -1,0 +1,51 @@
+package commands;
+
+import selbeDex.advancednetworkRightSide;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class wspawnpointcommand implements CommandExecutor {
+	advancednetworkRightSide plugin;
+
+	public wspawnpointcommand(advancednetworkRightSide passedplugin) {
+		plugin = passedplugin;
+	}
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		Player player = (Player) sender; 
+		
+		if (!player.hasPermission("advancednetwork.setspawnpoint")) {
+		    	player.sendMessage(ChatColor.RED + "You don't have permssion.");
+		    	return true;    	
+		}
+		
+        World world = Bukkit.getWorld("Lobby");
+       
+        if (player.getWorld().equals(world)) {
+		    	player.sendMessage(ChatColor.RED + "This command can notbe done in the " + ChatColor.GOLD + "Lobby" + ChatColor.RED + " world.");
+        } else {
+		player.sendMessage(ChatColor.GREEN + "[AdvancedNetwork] World spawnpoint sucessfully set.");
+		Location loc = player.getPlayer().getLocation();
+		plugin.getConfig().set(player.getWorld().getName() + ".LobbyX", loc.getX());
+		plugin.getConfig().set(player.getWorld().getName() + ".LobbyY", loc.getY());
+		plugin.getConfig().set(player.getWorld().getName() + ".LobbyZ", loc.getZ());
+		plugin.getConfig().set(player.getWorld().getName() + ".LobbyPITCH", loc.getPitch());		
+        float yaw = player.getEyeLocation().getYaw();
+		plugin.getConfig().set(player.getWorld().getName() + ".LobbyYAW", Float.valueOf(yaw));            
+
+		plugin.saveConfig();
+		plugin.reloadConfig();
+		
+		}
+		return false;
+	}
+	
+}

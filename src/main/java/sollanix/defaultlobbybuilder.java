@@ -1,0 +1,5 @@
+package sollanix;
+
+public class defaultlobbybuilder {
+
+}
