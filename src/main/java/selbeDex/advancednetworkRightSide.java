@@ -122,6 +122,7 @@ public class advancednetworkRightSide extends JavaPlugin implements Listener {
 	public void onEnable(){
 		getConfig().options().copyDefaults(true);
 		saveDefaultConfig();
+		WorldLoader1(); WorldLoader2(); WorldLoader3(); WorldLoader4(); WorldLoader5(); WorldLoader6(); WorldLoader7(); WorldLoader8();
 		
 		//Register EVENTS
 			Bukkit.getServer().getPluginManager().registerEvents(this, this);		

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (not Bukkit itself): only the members AdvancedNetwork calls, with the same signatures.
+package org.bukkit.block;
+
+public interface Sign extends BlockState {
+	void setLine(int index, String line);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (not Bukkit itself): only the members AdvancedNetwork calls, with the same signatures.
+package org.bukkit.command;
+
+public interface ConsoleCommandSender extends CommandSender {
+}
