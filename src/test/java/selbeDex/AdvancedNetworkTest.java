@@ -95,7 +95,7 @@ class AdvancedNetworkTest {
 	@Test
 	void respawnIsAtTheLobbyWithOneCompass() throws Exception {
 		start();
-		String printed = run("join Steve op", "Steve /go world", "Steve /load Mine", "Steve respawn", "Steve respawn", "Steve look");
+		String printed = run("join Steve op", "Steve /go world", "Steve respawn", "Steve respawn", "Steve look");
 		assertTrue(printed.contains("Steve: Lobby 100.5 100.0 101.5 pitch 0.0 yaw 0.0, SURVIVAL, inventory [0 COMPASS],"), printed);
 	}
 
@@ -106,7 +106,7 @@ class AdvancedNetworkTest {
 		assertTrue(printed.contains("Alex opens \"§6World Selector\" [0 GRASS \"§aSurvival\"]\n"), printed);
 		assertTrue(printed.contains("Steve opens \"§6World Selector\" [0 GRASS \"§aSurvival\", 13 BARRIER \"StaffWorld\"]\n"), printed);
 
-		assertFalse(run("Steve click 0", "Steve /load StaffWorld", "Steve /go StaffWorld", "Steve use").contains("opens"));
+		assertFalse(run("Steve /load StaffWorld", "Steve /go StaffWorld", "Steve use").contains("opens"));
 	}
 
 	@Test
@@ -216,11 +216,11 @@ class AdvancedNetworkTest {
 	@Test
 	void spawnpointCommandsRefuseTheWrongWorld() throws Exception {
 		start();
+		String saved = savedConfig();
 		String printed = run("join Steve op", "Steve /wspawnpoint", "Steve /go world", "Steve /lspawnpoint");
 		assertTrue(printed.contains("[Steve] §cThis command can notbe done in the §6Lobby§c world.\n"), printed);
 		assertTrue(printed.contains("[Steve] §cThis command can only be done in the §6Lobby§c world.\n"), printed);
-		assertFalse(savedConfig().contains("world:"));
-		assertTrue(savedConfig().contains("  LobbyY: 100.0\n"));
+		assertEquals(saved, savedConfig());
 	}
 
 	@Test
