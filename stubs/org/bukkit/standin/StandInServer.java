@@ -122,7 +122,7 @@ public class StandInServer implements Server {
 				fire(new InventoryClickEvent(player, open, open.getItem(Integer.parseInt(words[2]))));
 			}
 		} else if (words[1].equals("respawn")) {
-			PlayerRespawnEvent event = new PlayerRespawnEvent(player, new Location(getWorld("world"), 0, 0, 0));
+			PlayerRespawnEvent event = new PlayerRespawnEvent(player, spawn());
 			fire(event);
 			player.teleport(event.getRespawnLocation());
 		} else if (words[1].equals("look")) {
@@ -132,10 +132,15 @@ public class StandInServer implements Server {
 		}
 	}
 
+	/** Where new players appear and, unless a listener says otherwise, players respawn. */
+	private Location spawn() {
+		return new Location(getWorld("world"), 0, 0, 0);
+	}
+
 	private void join(String name, String... permissions) {
 		StandInPlayer player = players.get(name);
 		if (player == null) {
-			player = new StandInPlayer(this, name, new Location(getWorld("world"), 0, 0, 0));
+			player = new StandInPlayer(this, name, spawn());
 			players.put(name, player);
 		}
 		player.permissions = new HashSet<String>(Arrays.asList(permissions));

@@ -47,8 +47,12 @@ public abstract class JavaPlugin implements Plugin {
 		return config;
 	}
 
+	private File configFile() {
+		return new File(dataFolder, "config.yml");
+	}
+
 	public void reloadConfig() {
-		File file = new File(dataFolder, "config.yml");
+		File file = configFile();
 		try {
 			FileConfiguration defaults = new FileConfiguration(getClass().getResourceAsStream("/config.yml"), null);
 			config = new FileConfiguration(file.exists() ? new FileInputStream(file) : null, defaults);
@@ -59,7 +63,7 @@ public abstract class JavaPlugin implements Plugin {
 
 	/** Copies the jar's config.yml into the data folder, unless one is there already. */
 	public void saveDefaultConfig() {
-		File file = new File(dataFolder, "config.yml");
+		File file = configFile();
 		if (file.exists()) {
 			return;
 		}
@@ -74,7 +78,7 @@ public abstract class JavaPlugin implements Plugin {
 	public void saveConfig() {
 		dataFolder.mkdirs();
 		try {
-			getConfig().save(new File(dataFolder, "config.yml"));
+			getConfig().save(configFile());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
