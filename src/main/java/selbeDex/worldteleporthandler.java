@@ -274,6 +274,7 @@ public worldteleporthandler(advancednetworkRightSide instance)
     Inventory inventory = event.getInventory();
         					//inventory name
     if (clicked != null && inventory.getName().equals(myInventory.getName())) {
+    event.setCancelled(true); //menu items stay in the menu
           
     	  String Slot0DATA = plugin.getConfig().getString("MaterialSlot0NAME");
     	  String Slot1DATA = plugin.getConfig().getString("MaterialSlot1NAME");

@@ -129,6 +129,10 @@ class AdvancedNetworkTest {
 		assertTrue(printed.contains("Steve: StaffWorld 102.5 99.0 100.5 pitch 0.0 yaw 90.0, CREATIVE, inventory [], open none"), printed);
 		assertTrue(printed.contains("block StaffWorld 100 99 100: SIGN_POST \"§9This can be\" \"§2your notice \" \"§9'bored or \" \"§2whatever... \""), printed);
 		assertTrue(printed.contains("block StaffWorld 105 100 98: GOLD_BLOCK"), printed);
+
+		start("StaffNAME: Staff");
+		printed = run("join Steve op", "Steve use", "Steve click 13", "Steve look");
+		assertTrue(printed.contains("inventory [0 COMPASS], open \"§6World Selector\" [0 GRASS \"§aSurvival\", 13 BARRIER \"StaffWorld\"]"), printed);
 	}
 
 	@Test

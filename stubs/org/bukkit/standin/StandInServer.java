@@ -47,6 +47,7 @@ import org.yaml.snakeyaml.Yaml;
  * NAME /COMMAND [ARG ...]           the player types a command
  * NAME use                          right-click with the item in hand
  * NAME click SLOT                   click a slot of the inventory open on the player's screen
+ *                                   (unless the click is cancelled, its item moves to the player's own inventory)
  * NAME respawn                      the player respawns, and is moved to the respawn location
  * NAME look                         where the player is, game mode, inventory and the inventory open on screen
  * block WORLD X Y Z                 a block's type, and a sign's lines
@@ -119,7 +120,13 @@ public class StandInServer implements Server {
 			if (open == null) {
 				out.println(player.getName() + " has no inventory open.");
 			} else {
-				fire(new InventoryClickEvent(player, open, open.getItem(Integer.parseInt(words[2]))));
+				int slot = Integer.parseInt(words[2]);
+				InventoryClickEvent event = new InventoryClickEvent(player, open, open.getItem(slot));
+				fire(event);
+				if (!event.isCancelled() && event.getCurrentItem() != null) {
+					open.setItem(slot, null); // as a shift-click does, the item moves to the player's own inventory
+					player.getInventory().addItem(event.getCurrentItem());
+				}
 			}
 		} else if (words[1].equals("respawn")) {
 			PlayerRespawnEvent event = new PlayerRespawnEvent(player, spawn());

@@ -9,6 +9,7 @@ public class InventoryClickEvent {
 	private final HumanEntity whoClicked;
 	private final Inventory inventory;
 	private final ItemStack currentItem;
+	private boolean cancelled;
 
 	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, ItemStack currentItem) {
 		this.whoClicked = whoClicked;
@@ -27,5 +28,14 @@ public class InventoryClickEvent {
 	/** The item in the clicked slot, null when it is empty. */
 	public ItemStack getCurrentItem() {
 		return currentItem;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	/** A cancelled click leaves the items where they are. */
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
 	}
 }
