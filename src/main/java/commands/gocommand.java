@@ -40,17 +40,18 @@ public class gocommand implements CommandExecutor {
 					if (!player.hasPermission("advancednetwork.staff")) {
 						player.sendMessage(ChatColor.GREEN + "[AdvancedNetwork] You are not allowed in the staffworld. ");
 			} else {
-					double ConfigY = plugin.getConfig().getDouble("Lobby.LobbyY");
-					double ConfigX = plugin.getConfig().getDouble("Lobby.LobbyX");
-					double ConfigZ = plugin.getConfig().getDouble("Lobby.LobbyZ");
+					String SpawnWorld = plugin.getConfig().getString(TagWorld.getName() + ".LobbyX") == null ? "Lobby" : TagWorld.getName();
+					double ConfigY = plugin.getConfig().getDouble(SpawnWorld + ".LobbyY");
+					double ConfigX = plugin.getConfig().getDouble(SpawnWorld + ".LobbyX");
+					double ConfigZ = plugin.getConfig().getDouble(SpawnWorld + ".LobbyZ");
 					
 		
 					Location location = new Location(StaffWorld ,ConfigX, ConfigY, ConfigZ);
 					player.teleport(location);
 					
 					Location loc1 = player.getLocation();
-					loc1.setPitch((float)plugin.getConfig().getDouble("Lobby.LobbyPITCH"));
-					loc1.setYaw((float)plugin.getConfig().getDouble("Lobby.LobbyYAW"));
+					loc1.setPitch((float)plugin.getConfig().getDouble(SpawnWorld + ".LobbyPITCH"));
+					loc1.setYaw((float)plugin.getConfig().getDouble(SpawnWorld + ".LobbyYAW"));
 					
 					player.teleport(loc1);
 					}
@@ -59,9 +60,10 @@ public class gocommand implements CommandExecutor {
 	} else if (TagWorld == Lobby) {
 		player.sendMessage(ChatColor.GREEN + "[AdvancedNetwork] Use /lobby to go the lobby. ");
 	}  		else {
-					double ConfigY = plugin.getConfig().getDouble("Lobby.LobbyY");
-					double ConfigX = plugin.getConfig().getDouble("Lobby.LobbyX");
-					double ConfigZ = plugin.getConfig().getDouble("Lobby.LobbyZ");
+					String SpawnWorld = plugin.getConfig().getString(TagWorld.getName() + ".LobbyX") == null ? "Lobby" : TagWorld.getName();
+					double ConfigY = plugin.getConfig().getDouble(SpawnWorld + ".LobbyY");
+					double ConfigX = plugin.getConfig().getDouble(SpawnWorld + ".LobbyX");
+					double ConfigZ = plugin.getConfig().getDouble(SpawnWorld + ".LobbyZ");
 					
 					
 					
@@ -69,8 +71,8 @@ public class gocommand implements CommandExecutor {
 					player.teleport(location);
 					
 					Location loc1 = player.getLocation();
-					loc1.setPitch((float)plugin.getConfig().getDouble("Lobby.LobbyPITCH"));
-					loc1.setYaw((float)plugin.getConfig().getDouble("Lobby.LobbyYAW"));
+					loc1.setPitch((float)plugin.getConfig().getDouble(SpawnWorld + ".LobbyPITCH"));
+					loc1.setYaw((float)plugin.getConfig().getDouble(SpawnWorld + ".LobbyYAW"));
 					
 					player.teleport(loc1);
 					

@@ -157,6 +157,12 @@ class AdvancedNetworkTest {
 		String printed = run("join Steve op", "Steve /load Mine", "Steve /go Mine", "Steve look", "Steve /load StaffWorld", "Steve /lobby", "Steve /go StaffWorld", "Steve look");
 		assertTrue(printed.contains("Steve: Mine 100.5 100.0 101.5 pitch 80.0 yaw 180.0, SURVIVAL, inventory [],"), printed);
 		assertTrue(printed.contains("Steve: StaffWorld 100.5 100.0 101.5 pitch 80.0 yaw 180.0, SURVIVAL, inventory [0 COMPASS],"), printed);
+
+		start("world:", "  LobbyX: 1.5", "  LobbyY: 70.0", "  LobbyZ: 2.5", "  LobbyPITCH: 5.0", "  LobbyYAW: 45.0",
+				"StaffWorld:", "  LobbyX: 102.5", "  LobbyY: 99.0", "  LobbyZ: 100.5", "  LobbyPITCH: 0.0", "  LobbyYAW: 90.0");
+		printed = run("join Steve op", "Steve /go world", "Steve look", "Steve /load StaffWorld", "Steve /go StaffWorld", "Steve look");
+		assertTrue(printed.contains("Steve: world 1.5 70.0 2.5 pitch 5.0 yaw 45.0,"), printed);
+		assertTrue(printed.contains("Steve: StaffWorld 102.5 99.0 100.5 pitch 0.0 yaw 90.0,"), printed);
 	}
 
 	@Test
