@@ -23,7 +23,7 @@ public class deathhandler implements Listener {
 
 
 	@EventHandler
-	public void PlayerDeathEvent(PlayerRespawnEvent event){
+	public void onPlayerRespawn(PlayerRespawnEvent event){
 		double ConfigY=plugin.getConfig().getDouble("Lobby.LobbyY");
 		double ConfigX=plugin.getConfig().getDouble("Lobby.LobbyX");
 		double ConfigZ=plugin.getConfig().getDouble("Lobby.LobbyZ");

@@ -27,7 +27,7 @@ public class joinhandler implements Listener {
 	
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void LeaveBreakEvent(PlayerJoinEvent event){
+	public void onPlayerJoin(PlayerJoinEvent event){
 		
 		World world = Bukkit.getWorld("Lobby");
 		

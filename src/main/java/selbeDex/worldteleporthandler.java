@@ -268,7 +268,7 @@ public worldteleporthandler(advancednetworkRightSide instance)
   
   
   @EventHandler
-  public void onInventoryClick0(InventoryClickEvent event) {
+  public void onInventoryClick(InventoryClickEvent event) {
     Player player = (Player) event.getWhoClicked();
     ItemStack clicked = event.getCurrentItem();
     Inventory inventory = event.getInventory();
