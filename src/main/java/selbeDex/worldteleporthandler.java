@@ -949,7 +949,7 @@ public worldteleporthandler(advancednetworkRightSide instance)
       	if (clicked.getType() == Material.BARRIER && clicked.getItemMeta().getDisplayName().equalsIgnoreCase(colorize(STAFFDATA)))
       	{  player.closeInventory();
       	String WorldChecker = "StaffWorld";
-      	World WorldN = plugin.getServer().getWorld("StaffWorld");
+      	World WorldN = plugin.getServer().getWorld(WorldChecker);
       	if(WorldN == null){
       		Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "World is unloaded, attempting to reload if world name does not exist a new world will generate");
       		World world = Bukkit.getWorld(WorldChecker);
