@@ -38,7 +38,7 @@ public class lspawnpointcommand implements CommandExecutor {
 		plugin.getConfig().set("Lobby.LobbyZ", loc.getZ());
 		plugin.getConfig().set("Lobby.LobbyPITCH", loc.getPitch());		
         float yaw = player.getEyeLocation().getYaw();
-		plugin.getConfig().set("Lobby.LobbyYAW", Float.valueOf(yaw));            
+		plugin.getConfig().set("Lobby.LobbyYAW", yaw);            
 
 		plugin.saveConfig();
 		plugin.reloadConfig();

@@ -39,7 +39,7 @@ public class wspawnpointcommand implements CommandExecutor {
 		plugin.getConfig().set(player.getWorld().getName() + ".LobbyZ", loc.getZ());
 		plugin.getConfig().set(player.getWorld().getName() + ".LobbyPITCH", loc.getPitch());		
         float yaw = player.getEyeLocation().getYaw();
-		plugin.getConfig().set(player.getWorld().getName() + ".LobbyYAW", Float.valueOf(yaw));            
+		plugin.getConfig().set(player.getWorld().getName() + ".LobbyYAW", yaw);            
 
 		plugin.saveConfig();
 		plugin.reloadConfig();
