@@ -80,9 +80,8 @@ public class joinhandler implements Listener {
 	    loc.setYaw((float) plugin.getConfig().getDouble("Lobby.LobbyYAW"));
 	    event.getPlayer().teleport(loc);
 	    
-	    String Fin = plugin.getConfig().getString("Lobby.joinmessage"); //this is for the joinmessage with color_code allowed
-	    String Done = colorize(Fin);
-	  	event.getPlayer().sendMessage(Done);
+	    String JoinMessage = plugin.getConfig().getString("Lobby.joinmessage"); //this is for the joinmessage with color_code allowed
+	  	event.getPlayer().sendMessage(colorize(JoinMessage));
 
 		}
 
